@@ -1,0 +1,16 @@
+// Stand-in for the host.
+package net.minecraft.block.properties;
+
+import java.util.Collection;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+
+public class PropertyInteger implements IProperty<Integer> {
+	private final Collection<Integer> values;
+
+	protected PropertyInteger(int min, int max) { values = IntStream.rangeClosed(min, max).boxed().collect(Collectors.toList()); }
+
+	public static PropertyInteger func_177719_a(String name, int min, int max) { return new PropertyInteger(min, max); }
+
+	public Collection<Integer> func_177700_c() { return values; }
+}

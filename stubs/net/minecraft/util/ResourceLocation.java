@@ -1,0 +1,17 @@
+// Stand-in for the host.
+package net.minecraft.util;
+
+public class ResourceLocation {
+	private final String domain, path;
+
+	public ResourceLocation(String domain, String path) {
+		this.domain = domain;
+		this.path = path;
+	}
+
+	public String func_110624_b() { return domain; }
+	public String func_110623_a() { return path; }
+	@Override public String toString() { return domain + ":" + path; }
+	@Override public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }
+	@Override public int hashCode() { return toString().hashCode(); }
+}
