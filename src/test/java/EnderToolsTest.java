@@ -6,6 +6,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class EnderToolsTest {
@@ -26,5 +27,13 @@ public class EnderToolsTest {
 		}
 		assertEquals("BlockEnderReed BlockEnderReed Block BlockEnderSand ItemBlockSpecial ItemObsidianPickaxe ItemObsidianAxe "
 				+ "ItemObsidianShovel ItemObsidianSword ItemBlock ItemBlock ", kinds);
+	}
+
+	@Test
+	public void clientStartGivesEachItemItsInventoryModel() throws Exception {
+		ExampleHost.load("client");
+		for (int i = 4; i < 11; i++) {
+			assertEquals("endertools:" + NAMES[i] + "#inventory", ModelLoader.customModels.get(EnderTools.etItems[i - 4]).toString());
+		}
 	}
 }
