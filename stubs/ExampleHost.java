@@ -1,5 +1,4 @@
 // Plays the host's part (Minecraft and Forge) for the stand-in in stubs/; not part of the mod.
-// Usage: java -cp target/classes ExampleHost server|client [rounds]
 import java.lang.reflect.*;
 import java.util.*;
 

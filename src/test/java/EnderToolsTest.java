@@ -114,17 +114,21 @@ public class EnderToolsTest {
 		assertSame(reed, block(north));
 		assertSame(reed, block(pos));
 
-		// East stands on air: a reed there at 15 is left, and the grower keeps its state.
+		// A block east is kept; a reed there at 15 is left, and the grower keeps its state.
+		set(east.func_177977_b(), OBSIDIAN);
+		store(east, stone.func_176223_P());
+		mature.func_180650_b(world, pos, ripe, pick(1));
+		assertSame(stone, block(east));
 		store(pos, ripe);
 		store(east, reed.func_176223_P().func_177226_a(AGE1, 15));
 		mature.func_180650_b(world, pos, ripe, pick(1));
 		assertEquals(15, age(east));
 		assertSame(ripe, world.func_180495_p(pos));
-		// Below 15 it gets its age step and the grower restarts young, which tells the unsupported reed to drop.
+		// Below 15 it gets its age step and the grower restarts young.
 		store(east, reed.func_176223_P().func_177226_a(AGE1, 14));
 		mature.func_180650_b(world, pos, ripe, pick(1));
 		assertSame(reed.func_176223_P(), world.func_180495_p(pos));
-		assertTrue(world.func_175623_d(east));
+		assertEquals(15, age(east));
 	}
 
 	@Test

@@ -79,7 +79,7 @@ public class BlockEnderReed extends Block implements IPlantable {
 					int adDirection = rand.nextInt(4);
 					switch (adDirection) {
 					case 0:
-						if (canBlockStay(worldIn, pos.func_177978_c())) {
+						if (worldIn.func_175623_d(pos.func_177978_c()) && canBlockStay(worldIn, pos.func_177978_c())) {
 							growIntoPos(worldIn, pos, pos.func_177978_c(), state);
 						} else {
 							// A blocked side that holds another reed gets this block's growth
@@ -91,7 +91,7 @@ public class BlockEnderReed extends Block implements IPlantable {
 						break;
 
 					case 1:
-						if (canBlockStay(worldIn, pos.func_177974_f())) {
+						if (worldIn.func_175623_d(pos.func_177974_f()) && canBlockStay(worldIn, pos.func_177974_f())) {
 							growIntoPos(worldIn, pos, pos.func_177974_f(), state);
 						} else {
 							if (worldIn.func_180495_p(pos.func_177974_f()).func_177230_c() instanceof BlockEnderReed) {
@@ -101,7 +101,7 @@ public class BlockEnderReed extends Block implements IPlantable {
 						break;
 
 					case 2:
-						if (canBlockStay(worldIn, pos.func_177968_d())) {
+						if (worldIn.func_175623_d(pos.func_177968_d()) && canBlockStay(worldIn, pos.func_177968_d())) {
 							growIntoPos(worldIn, pos, pos.func_177968_d(), state);
 						} else {
 							if (worldIn.func_180495_p(pos.func_177968_d()).func_177230_c() instanceof BlockEnderReed) {
@@ -111,7 +111,7 @@ public class BlockEnderReed extends Block implements IPlantable {
 						break;
 
 					case 3:
-						if (canBlockStay(worldIn, pos.func_177976_e())) {
+						if (worldIn.func_175623_d(pos.func_177976_e()) && canBlockStay(worldIn, pos.func_177976_e())) {
 							growIntoPos(worldIn, pos, pos.func_177976_e(), state);
 						} else {
 							if (worldIn.func_180495_p(pos.func_177976_e()).func_177230_c() instanceof BlockEnderReed) {
