@@ -1,4 +1,4 @@
-import static com.talbelia.endertools.block.BlockEnderReed.AGE1;
+import static com.talbelia.endertools.block.BlockEnderReed.AGE;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
@@ -52,7 +52,7 @@ public class EnderToolsTest {
 
 	void store(BlockPos at, IBlockState state) { world.func_180501_a(at, state, 4); }
 
-	int age(BlockPos at) { return world.func_180495_p(at).func_177229_b(AGE1); }
+	int age(BlockPos at) { return world.func_180495_p(at).func_177229_b(AGE); }
 
 	Block block(BlockPos at) { return world.func_180495_p(at).func_177230_c(); }
 
@@ -105,7 +105,7 @@ public class EnderToolsTest {
 
 	@Test
 	public void reedGrowsSidewaysWhenAboveIsTaken() {
-		IBlockState ripe = mature.func_176223_P().func_177226_a(AGE1, 15);
+		IBlockState ripe = mature.func_176223_P().func_177226_a(AGE, 15);
 		set(ground, OBSIDIAN);
 		set(ground.func_177978_c(), OBSIDIAN);
 		store(pos.func_177984_a(), stone.func_176223_P());
@@ -120,12 +120,12 @@ public class EnderToolsTest {
 		mature.func_180650_b(world, pos, ripe, pick(1));
 		assertSame(stone, block(east));
 		store(pos, ripe);
-		store(east, reed.func_176223_P().func_177226_a(AGE1, 15));
+		store(east, reed.func_176223_P().func_177226_a(AGE, 15));
 		mature.func_180650_b(world, pos, ripe, pick(1));
 		assertEquals(15, age(east));
 		assertSame(ripe, world.func_180495_p(pos));
 		// Below 15 it gets its age step and the grower restarts young.
-		store(east, reed.func_176223_P().func_177226_a(AGE1, 14));
+		store(east, reed.func_176223_P().func_177226_a(AGE, 14));
 		mature.func_180650_b(world, pos, ripe, pick(1));
 		assertSame(reed.func_176223_P(), world.func_180495_p(pos));
 		assertEquals(15, age(east));
@@ -146,7 +146,7 @@ public class EnderToolsTest {
 		assertSame(EnderTools.etItems[0], reed.func_185473_a(world, pos, reed.func_176223_P()).func_77973_b());
 		for (int meta = 0; meta < 16; meta++) {
 			assertEquals(meta, reed.func_176201_c(reed.func_176203_a(meta)));
-			assertEquals(meta, (int) reed.func_176203_a(meta).func_177229_b(AGE1));
+			assertEquals(meta, (int) reed.func_176203_a(meta).func_177229_b(AGE));
 		}
 	}
 
@@ -165,14 +165,14 @@ public class EnderToolsTest {
 		set(ground, SAND);
 		for (int age = 1; age <= 15; age++) {
 			world.randomTicks(new Random());
-			assertEquals(age, (int) world.func_180495_p(pos).func_177229_b(BlockEnderSand.AGE1));
+			assertEquals(age, (int) world.func_180495_p(pos).func_177229_b(BlockEnderSand.AGE));
 			assertSame(SAND, world.func_180495_p(ground));
 		}
 	}
 
 	@Test
 	public void ripeEnderSandTurnsSandOnThePickedFaceAndHardens() {
-		IBlockState ripe = sand.func_176223_P().func_177226_a(BlockEnderSand.AGE1, 15);
+		IBlockState ripe = sand.func_176223_P().func_177226_a(BlockEnderSand.AGE, 15);
 		BlockPos[] faces = { north, pos.func_177968_d(), east, pos.func_177976_e(), pos.func_177984_a(), ground };
 		for (int side = 0; side < 6; side++) {
 			world = new World();

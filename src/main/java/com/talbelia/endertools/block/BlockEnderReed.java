@@ -32,12 +32,12 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class BlockEnderReed extends Block implements IPlantable {
 
-	public static final PropertyInteger AGE1 = PropertyInteger.func_177719_a("age", 0, 15);
+	public static final PropertyInteger AGE = PropertyInteger.func_177719_a("age", 0, 15);
 	protected static final AxisAlignedBB REED_AABB = new AxisAlignedBB(0.125D, 0.0D, 0.125D, 0.875D, 1.0D, 0.875D);
 
 	public BlockEnderReed() {
 		super(Material.field_151585_k);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE1, Integer.valueOf(0)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, Integer.valueOf(0)));
 		this.func_149675_a(true);
 		this.func_149672_a(SoundType.field_185850_c);
 	}
@@ -142,10 +142,10 @@ public class BlockEnderReed extends Block implements IPlantable {
 	 * alone and the caller keeps its state.
 	 */
 	public void pushTickIntoPos(World worldIn, BlockPos caller, BlockPos target, IBlockState state) {
-		int i = worldIn.func_180495_p(target).func_177229_b(AGE1);
+		int i = worldIn.func_180495_p(target).func_177229_b(AGE);
 		if (i < 15) {
 			// Flag 4 stores the new age without re-rendering the block.
-			worldIn.func_180501_a(target, worldIn.func_180495_p(target).func_177226_a(AGE1, i + 1), 4);
+			worldIn.func_180501_a(target, worldIn.func_180495_p(target).func_177226_a(AGE, i + 1), 4);
 			worldIn.func_175656_a(caller, EnderTools.etBlocks[0].func_176223_P());
 		}
 	}
@@ -157,7 +157,7 @@ public class BlockEnderReed extends Block implements IPlantable {
 	 * out.
 	 */
 	public boolean canGrowOut(World worldIn, BlockPos pos, IBlockState state) {
-		int i = state.func_177229_b(AGE1);
+		int i = state.func_177229_b(AGE);
 		if (i == 15) {
 			if (state.func_177230_c() == EnderTools.etBlocks[1]) {
 				return true;
@@ -165,7 +165,7 @@ public class BlockEnderReed extends Block implements IPlantable {
 				worldIn.func_175656_a(pos, EnderTools.etBlocks[1].func_176223_P());
 			}
 		} else {
-			worldIn.func_180501_a(pos, state.func_177226_a(AGE1, i + 1), 4);
+			worldIn.func_180501_a(pos, state.func_177226_a(AGE, i + 1), 4);
 		}
 		return false;
 	}
@@ -232,7 +232,7 @@ public class BlockEnderReed extends Block implements IPlantable {
 	 * Metadata maps one-to-one onto age, 0 to 15, which is the property's whole range.
 	 */
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(AGE1, Integer.valueOf(meta));
+		return this.func_176223_P().func_177226_a(AGE, Integer.valueOf(meta));
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -241,7 +241,7 @@ public class BlockEnderReed extends Block implements IPlantable {
 	}
 	
 	public int func_176201_c(IBlockState state) {
-		return state.func_177229_b(AGE1);
+		return state.func_177229_b(AGE);
 	}
 	
 	public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) {
@@ -253,7 +253,7 @@ public class BlockEnderReed extends Block implements IPlantable {
     }
 	
 	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[] { AGE1 });
+		return new BlockStateContainer(this, new IProperty[] { AGE });
 	}
 	
 	@Override

@@ -21,19 +21,19 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SuppressWarnings("deprecation")
 public class BlockEnderSand extends Block {
 	
-	public static final PropertyInteger AGE1 = PropertyInteger.func_177719_a("age", 0, 15);
+	public static final PropertyInteger AGE = PropertyInteger.func_177719_a("age", 0, 15);
 	
 	public BlockEnderSand() {
 		super(Material.field_151595_p);
 		this.func_149675_a(true);
 		this.setHarvestLevel("shovel", 0);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE1, Integer.valueOf(0)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, Integer.valueOf(0)));
 		this.func_149672_a(SoundType.field_185855_h);
 	}
 	
 	@Override
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-		int age = state.func_177229_b(AGE1);
+		int age = state.func_177229_b(AGE);
 		if (age == 15) {
 			// Picks one of the six faces; a side without sand ends the tick before the conversion,
 			// so the block stays at age 15 and tries again on a later tick.
@@ -94,7 +94,7 @@ public class BlockEnderSand extends Block {
 			worldIn.func_175656_a(pos, EnderTools.etBlocks[2].func_176223_P());
 		} else {
 			// Flag 4 stores the new age without re-rendering the block.
-			worldIn.func_180501_a(pos, state.func_177226_a(AGE1, age + 1), 4);
+			worldIn.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 4);
 		}
 	}
 	
@@ -108,18 +108,18 @@ public class BlockEnderSand extends Block {
 	}
 	
 	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[] { AGE1 });
+		return new BlockStateContainer(this, new IProperty[] { AGE });
 	}
 
 	/**
 	 * Metadata is the age, 0 to 15, one-to-one.
 	 */
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(AGE1, Integer.valueOf(meta));
+		return this.func_176223_P().func_177226_a(AGE, Integer.valueOf(meta));
 	}
 
 	public int func_176201_c(IBlockState state) {
-		return state.func_177229_b(AGE1);
+		return state.func_177229_b(AGE);
 	}
 
 }
