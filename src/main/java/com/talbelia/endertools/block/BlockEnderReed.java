@@ -76,8 +76,7 @@ public class BlockEnderReed extends Block implements IPlantable {
 
 			} else if (ForgeHooks.onCropsGrowPre(worldIn, pos, state, true)) {
 				if (canGrowOut(worldIn, pos, state)) {
-					int adDirection = rand.nextInt(4);
-					switch (adDirection) {
+					switch (rand.nextInt(4)) {
 					case 0:
 						if (worldIn.func_175623_d(pos.func_177978_c()) && canBlockStay(worldIn, pos.func_177978_c())) {
 							growIntoPos(worldIn, pos, pos.func_177978_c(), state);
@@ -142,10 +141,10 @@ public class BlockEnderReed extends Block implements IPlantable {
 	 * alone and the caller keeps its state.
 	 */
 	public void pushTickIntoPos(World worldIn, BlockPos caller, BlockPos target, IBlockState state) {
-		int i = worldIn.func_180495_p(target).func_177229_b(AGE);
-		if (i < 15) {
+		int age = worldIn.func_180495_p(target).func_177229_b(AGE);
+		if (age < 15) {
 			// Flag 4 stores the new age without re-rendering the block.
-			worldIn.func_180501_a(target, worldIn.func_180495_p(target).func_177226_a(AGE, i + 1), 4);
+			worldIn.func_180501_a(target, worldIn.func_180495_p(target).func_177226_a(AGE, age + 1), 4);
 			worldIn.func_175656_a(caller, EnderTools.etBlocks[0].func_176223_P());
 		}
 	}
@@ -157,15 +156,15 @@ public class BlockEnderReed extends Block implements IPlantable {
 	 * out.
 	 */
 	public boolean canGrowOut(World worldIn, BlockPos pos, IBlockState state) {
-		int i = state.func_177229_b(AGE);
-		if (i == 15) {
+		int age = state.func_177229_b(AGE);
+		if (age == 15) {
 			if (state.func_177230_c() == EnderTools.etBlocks[1]) {
 				return true;
 			} else {
 				worldIn.func_175656_a(pos, EnderTools.etBlocks[1].func_176223_P());
 			}
 		} else {
-			worldIn.func_180501_a(pos, state.func_177226_a(AGE, i + 1), 4);
+			worldIn.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 4);
 		}
 		return false;
 	}
