@@ -37,7 +37,7 @@ public class BlockEnderReed extends Block implements IPlantable {
 
 	public BlockEnderReed() {
 		super(Material.field_151585_k);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, Integer.valueOf(0)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, 0));
 		this.func_149675_a(true);
 		this.func_149672_a(SoundType.field_185850_c);
 	}
@@ -231,7 +231,7 @@ public class BlockEnderReed extends Block implements IPlantable {
 	 * Metadata maps one-to-one onto age, 0 to 15, which is the property's whole range.
 	 */
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(AGE, Integer.valueOf(meta));
+		return this.func_176223_P().func_177226_a(AGE, meta);
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -265,6 +265,6 @@ public class BlockEnderReed extends Block implements IPlantable {
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
 		// Portal particles spawn at the column centre, at a random height inside the block,
 		// drifting sideways with Gaussian speed.
-		worldIn.func_175688_a(EnumParticleTypes.PORTAL, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + rand.nextDouble() * 1.0D, (double) pos.func_177952_p() + 0.5D, rand.nextGaussian(), 0.0D, rand.nextGaussian(), new int[0]);
+		worldIn.func_175688_a(EnumParticleTypes.PORTAL, pos.func_177958_n() + 0.5D, pos.func_177956_o() + rand.nextDouble() * 1.0D, pos.func_177952_p() + 0.5D, rand.nextGaussian(), 0.0D, rand.nextGaussian());
 	}
 }

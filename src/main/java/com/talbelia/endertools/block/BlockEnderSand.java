@@ -27,7 +27,7 @@ public class BlockEnderSand extends Block {
 		super(Material.field_151595_p);
 		this.func_149675_a(true);
 		this.setHarvestLevel("shovel", 0);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, Integer.valueOf(0)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, 0));
 		this.func_149672_a(SoundType.field_185855_h);
 	}
 	
@@ -103,7 +103,7 @@ public class BlockEnderSand extends Block {
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
 		// Particles only show when the space above is air.
 		if (worldIn.func_175623_d(pos.func_177984_a())) {
-			worldIn.func_175688_a(EnumParticleTypes.PORTAL, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + rand.nextDouble() * 1.0D, (double) pos.func_177952_p() + 0.5D, rand.nextGaussian() * 0.5D, rand.nextGaussian() * 0.5D, rand.nextGaussian() * 0.5D, new int[0]);
+			worldIn.func_175688_a(EnumParticleTypes.PORTAL, pos.func_177958_n() + 0.5D, pos.func_177956_o() + rand.nextDouble() * 1.0D, pos.func_177952_p() + 0.5D, rand.nextGaussian() * 0.5D, rand.nextGaussian() * 0.5D, rand.nextGaussian() * 0.5D);
 		}
 	}
 	
@@ -115,7 +115,7 @@ public class BlockEnderSand extends Block {
 	 * Metadata is the age, 0 to 15, one-to-one.
 	 */
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(AGE, Integer.valueOf(meta));
+		return this.func_176223_P().func_177226_a(AGE, meta);
 	}
 
 	public int func_176201_c(IBlockState state) {
